@@ -72,11 +72,16 @@ public class SaikoroTest {
 		tap(R.id.button_stop);
 	}
 
-	// Seven sixes to cell 42, then five to the goal: eight rolls.
-	private void playToGoal() {
+	// Seven sixes to cell 42.
+	private void rollToCell42() {
 		for (int i = 0; i < 7; i++) {
 			roll(6);
 		}
+	}
+
+	// Cell 42, then five to the goal: eight rolls.
+	private void playToGoal() {
+		rollToCell42();
 		roll(5);
 	}
 
@@ -180,9 +185,7 @@ public class SaikoroTest {
 
 	@Test
 	public void aRollPastTheGoalEndsTheGameUntallied() {
-		for (int i = 0; i < 7; i++) {
-			roll(6);
-		}
+		rollToCell42();
 		shadowOf(activity.soundPool).clearPlayed();
 		roll(6);
 		assertBoard(47, 0, 6, 12, 18, 24, 30, 36, 42);
