@@ -405,142 +405,143 @@ public class Saikoro extends Activity {
 				TextView T001 = (TextView) findViewById(R.id.TextView001);
 				// Every cell's text is captured before any setText below, so the checks read the
 				// board as it stood before this roll.
-				String s001 = (String) T001.getText().toString();
+				// Each is interned, so the == "♞" checks below compare the text and not the object.
+				String s001 = (String) T001.getText().toString().intern();
 
 				TextView T002 = (TextView) findViewById(R.id.TextView002);
-				String s002 = (String) T002.getText().toString();
+				String s002 = (String) T002.getText().toString().intern();
 
 				TextView T003 = (TextView) findViewById(R.id.TextView003);
-				String s003 = (String) T003.getText().toString();
+				String s003 = (String) T003.getText().toString().intern();
 
 				TextView T004 = (TextView) findViewById(R.id.TextView004);
-				String s004 = (String) T004.getText().toString();
+				String s004 = (String) T004.getText().toString().intern();
 
 				TextView T005 = (TextView) findViewById(R.id.TextView005);
-				String s005 = (String) T005.getText().toString();
+				String s005 = (String) T005.getText().toString().intern();
 
 				TextView T006 = (TextView) findViewById(R.id.TextView006);
-				String s006 = (String) T006.getText().toString();
+				String s006 = (String) T006.getText().toString().intern();
 
 				TextView T007 = (TextView) findViewById(R.id.TextView007);
-				String s007 = (String) T007.getText().toString();
+				String s007 = (String) T007.getText().toString().intern();
 
 				TextView T008 = (TextView) findViewById(R.id.TextView008);
-				String s008 = (String) T008.getText().toString();
+				String s008 = (String) T008.getText().toString().intern();
 
 				TextView T009 = (TextView) findViewById(R.id.TextView009);
-				String s009 = (String) T009.getText().toString();
+				String s009 = (String) T009.getText().toString().intern();
 
 				TextView T010 = (TextView) findViewById(R.id.TextView010);
-				String s010 = (String) T010.getText().toString();
+				String s010 = (String) T010.getText().toString().intern();
 
 				TextView T011 = (TextView) findViewById(R.id.TextView011);
-				String s011 = (String) T011.getText().toString();
+				String s011 = (String) T011.getText().toString().intern();
 
 				TextView T012 = (TextView) findViewById(R.id.TextView012);
-				String s012 = (String) T012.getText().toString();
+				String s012 = (String) T012.getText().toString().intern();
 
 				TextView T013 = (TextView) findViewById(R.id.TextView013);
-				String s013 = (String) T013.getText().toString();
+				String s013 = (String) T013.getText().toString().intern();
 
 				TextView T014 = (TextView) findViewById(R.id.TextView014);
-				String s014 = (String) T014.getText().toString();
+				String s014 = (String) T014.getText().toString().intern();
 
 				TextView T015 = (TextView) findViewById(R.id.TextView015);
-				String s015 = (String) T015.getText().toString();
+				String s015 = (String) T015.getText().toString().intern();
 
 				TextView T016 = (TextView) findViewById(R.id.TextView016);
-				String s016 = (String) T016.getText().toString();
+				String s016 = (String) T016.getText().toString().intern();
 
 				TextView T017 = (TextView) findViewById(R.id.TextView017);
-				String s017 = (String) T017.getText().toString();
+				String s017 = (String) T017.getText().toString().intern();
 
 				TextView T018 = (TextView) findViewById(R.id.TextView018);
-				String s018 = (String) T018.getText().toString();
+				String s018 = (String) T018.getText().toString().intern();
 
 				TextView T019 = (TextView) findViewById(R.id.TextView019);
-				String s019 = (String) T019.getText().toString();
+				String s019 = (String) T019.getText().toString().intern();
 
 				TextView T020 = (TextView) findViewById(R.id.TextView020);
-				String s020 = (String) T020.getText().toString();
+				String s020 = (String) T020.getText().toString().intern();
 
 				TextView T021 = (TextView) findViewById(R.id.TextView021);
-				String s021 = (String) T021.getText().toString();
+				String s021 = (String) T021.getText().toString().intern();
 
 				TextView T022 = (TextView) findViewById(R.id.TextView022);
-				String s022 = (String) T022.getText().toString();
+				String s022 = (String) T022.getText().toString().intern();
 
 				TextView T023 = (TextView) findViewById(R.id.TextView023);
-				String s023 = (String) T023.getText().toString();
+				String s023 = (String) T023.getText().toString().intern();
 
 				TextView T024 = (TextView) findViewById(R.id.TextView024);
-				String s024 = (String) T024.getText().toString();
+				String s024 = (String) T024.getText().toString().intern();
 
 				TextView T025 = (TextView) findViewById(R.id.TextView025);
-				String s025 = (String) T025.getText().toString();
+				String s025 = (String) T025.getText().toString().intern();
 
 				TextView T026 = (TextView) findViewById(R.id.TextView026);
-				String s026 = (String) T026.getText().toString();
+				String s026 = (String) T026.getText().toString().intern();
 
 				TextView T027 = (TextView) findViewById(R.id.TextView027);
-				String s027 = (String) T027.getText().toString();
+				String s027 = (String) T027.getText().toString().intern();
 
 				TextView T028 = (TextView) findViewById(R.id.TextView028);
-				String s028 = (String) T028.getText().toString();
+				String s028 = (String) T028.getText().toString().intern();
 
 				TextView T029 = (TextView) findViewById(R.id.TextView029);
-				String s029 = (String) T029.getText().toString();
+				String s029 = (String) T029.getText().toString().intern();
 
 				TextView T030 = (TextView) findViewById(R.id.TextView030);
-				String s030 = (String) T030.getText().toString();
+				String s030 = (String) T030.getText().toString().intern();
 
 				TextView T031 = (TextView) findViewById(R.id.TextView031);
-				String s031 = (String) T031.getText().toString();
+				String s031 = (String) T031.getText().toString().intern();
 
 				TextView T032 = (TextView) findViewById(R.id.TextView032);
-				String s032 = (String) T032.getText().toString();
+				String s032 = (String) T032.getText().toString().intern();
 
 				TextView T033 = (TextView) findViewById(R.id.TextView033);
-				String s033 = (String) T033.getText().toString();
+				String s033 = (String) T033.getText().toString().intern();
 
 				TextView T034 = (TextView) findViewById(R.id.TextView034);
-				String s034 = (String) T034.getText().toString();
+				String s034 = (String) T034.getText().toString().intern();
 
 				TextView T035 = (TextView) findViewById(R.id.TextView035);
-				String s035 = (String) T035.getText().toString();
+				String s035 = (String) T035.getText().toString().intern();
 
 				TextView T036 = (TextView) findViewById(R.id.TextView036);
-				String s036 = (String) T036.getText().toString();
+				String s036 = (String) T036.getText().toString().intern();
 
 				TextView T037 = (TextView) findViewById(R.id.TextView037);
-				String s037 = (String) T037.getText().toString();
+				String s037 = (String) T037.getText().toString().intern();
 
 				TextView T038 = (TextView) findViewById(R.id.TextView038);
-				String s038 = (String) T038.getText().toString();
+				String s038 = (String) T038.getText().toString().intern();
 
 				TextView T039 = (TextView) findViewById(R.id.TextView039);
-				String s039 = (String) T039.getText().toString();
+				String s039 = (String) T039.getText().toString().intern();
 
 				TextView T040 = (TextView) findViewById(R.id.TextView040);
-				String s040 = (String) T040.getText().toString();
+				String s040 = (String) T040.getText().toString().intern();
 
 				TextView T041 = (TextView) findViewById(R.id.TextView041);
-				String s041 = (String) T041.getText().toString();
+				String s041 = (String) T041.getText().toString().intern();
 
 				TextView T042 = (TextView) findViewById(R.id.TextView042);
-				String s042 = (String) T042.getText().toString();
+				String s042 = (String) T042.getText().toString().intern();
 
 				TextView T043 = (TextView) findViewById(R.id.TextView043);
-				String s043 = (String) T043.getText().toString();
+				String s043 = (String) T043.getText().toString().intern();
 
 				TextView T044 = (TextView) findViewById(R.id.TextView044);
-				String s044 = (String) T044.getText().toString();
+				String s044 = (String) T044.getText().toString().intern();
 
 				TextView T045 = (TextView) findViewById(R.id.TextView045);
-				String s045 = (String) T045.getText().toString();
+				String s045 = (String) T045.getText().toString().intern();
 
 				TextView T046 = (TextView) findViewById(R.id.TextView046);
-				String s046 = (String) T046.getText().toString();
+				String s046 = (String) T046.getText().toString().intern();
 
 				// Cell 47 is only written, never read, because reaching it ends the game.
 				TextView T047 = (TextView) findViewById(R.id.TextView047);
@@ -1609,6 +1610,15 @@ public class Saikoro extends Activity {
 				}
 			}
 		});
+	}
+
+	// Frees the native audio that onCreate took, so a recreated screen does not leak it.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+		mp_win.release();
+		soundPool.release();
 	}
 
 	// 現在表示中のフレーム番号を返す(見つからなければ-1)//
