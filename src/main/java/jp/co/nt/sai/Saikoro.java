@@ -406,142 +406,142 @@ public class Saikoro extends Activity {
 				// Every cell's text is captured before any setText below, so the checks read the
 				// board as it stood before this roll.
 				// Each is interned, so the == "♞" checks below compare the text and not the object.
-				String s001 = (String) T001.getText().toString().intern();
+				String s001 = T001.getText().toString().intern();
 
 				TextView T002 = (TextView) findViewById(R.id.TextView002);
-				String s002 = (String) T002.getText().toString().intern();
+				String s002 = T002.getText().toString().intern();
 
 				TextView T003 = (TextView) findViewById(R.id.TextView003);
-				String s003 = (String) T003.getText().toString().intern();
+				String s003 = T003.getText().toString().intern();
 
 				TextView T004 = (TextView) findViewById(R.id.TextView004);
-				String s004 = (String) T004.getText().toString().intern();
+				String s004 = T004.getText().toString().intern();
 
 				TextView T005 = (TextView) findViewById(R.id.TextView005);
-				String s005 = (String) T005.getText().toString().intern();
+				String s005 = T005.getText().toString().intern();
 
 				TextView T006 = (TextView) findViewById(R.id.TextView006);
-				String s006 = (String) T006.getText().toString().intern();
+				String s006 = T006.getText().toString().intern();
 
 				TextView T007 = (TextView) findViewById(R.id.TextView007);
-				String s007 = (String) T007.getText().toString().intern();
+				String s007 = T007.getText().toString().intern();
 
 				TextView T008 = (TextView) findViewById(R.id.TextView008);
-				String s008 = (String) T008.getText().toString().intern();
+				String s008 = T008.getText().toString().intern();
 
 				TextView T009 = (TextView) findViewById(R.id.TextView009);
-				String s009 = (String) T009.getText().toString().intern();
+				String s009 = T009.getText().toString().intern();
 
 				TextView T010 = (TextView) findViewById(R.id.TextView010);
-				String s010 = (String) T010.getText().toString().intern();
+				String s010 = T010.getText().toString().intern();
 
 				TextView T011 = (TextView) findViewById(R.id.TextView011);
-				String s011 = (String) T011.getText().toString().intern();
+				String s011 = T011.getText().toString().intern();
 
 				TextView T012 = (TextView) findViewById(R.id.TextView012);
-				String s012 = (String) T012.getText().toString().intern();
+				String s012 = T012.getText().toString().intern();
 
 				TextView T013 = (TextView) findViewById(R.id.TextView013);
-				String s013 = (String) T013.getText().toString().intern();
+				String s013 = T013.getText().toString().intern();
 
 				TextView T014 = (TextView) findViewById(R.id.TextView014);
-				String s014 = (String) T014.getText().toString().intern();
+				String s014 = T014.getText().toString().intern();
 
 				TextView T015 = (TextView) findViewById(R.id.TextView015);
-				String s015 = (String) T015.getText().toString().intern();
+				String s015 = T015.getText().toString().intern();
 
 				TextView T016 = (TextView) findViewById(R.id.TextView016);
-				String s016 = (String) T016.getText().toString().intern();
+				String s016 = T016.getText().toString().intern();
 
 				TextView T017 = (TextView) findViewById(R.id.TextView017);
-				String s017 = (String) T017.getText().toString().intern();
+				String s017 = T017.getText().toString().intern();
 
 				TextView T018 = (TextView) findViewById(R.id.TextView018);
-				String s018 = (String) T018.getText().toString().intern();
+				String s018 = T018.getText().toString().intern();
 
 				TextView T019 = (TextView) findViewById(R.id.TextView019);
-				String s019 = (String) T019.getText().toString().intern();
+				String s019 = T019.getText().toString().intern();
 
 				TextView T020 = (TextView) findViewById(R.id.TextView020);
-				String s020 = (String) T020.getText().toString().intern();
+				String s020 = T020.getText().toString().intern();
 
 				TextView T021 = (TextView) findViewById(R.id.TextView021);
-				String s021 = (String) T021.getText().toString().intern();
+				String s021 = T021.getText().toString().intern();
 
 				TextView T022 = (TextView) findViewById(R.id.TextView022);
-				String s022 = (String) T022.getText().toString().intern();
+				String s022 = T022.getText().toString().intern();
 
 				TextView T023 = (TextView) findViewById(R.id.TextView023);
-				String s023 = (String) T023.getText().toString().intern();
+				String s023 = T023.getText().toString().intern();
 
 				TextView T024 = (TextView) findViewById(R.id.TextView024);
-				String s024 = (String) T024.getText().toString().intern();
+				String s024 = T024.getText().toString().intern();
 
 				TextView T025 = (TextView) findViewById(R.id.TextView025);
-				String s025 = (String) T025.getText().toString().intern();
+				String s025 = T025.getText().toString().intern();
 
 				TextView T026 = (TextView) findViewById(R.id.TextView026);
-				String s026 = (String) T026.getText().toString().intern();
+				String s026 = T026.getText().toString().intern();
 
 				TextView T027 = (TextView) findViewById(R.id.TextView027);
-				String s027 = (String) T027.getText().toString().intern();
+				String s027 = T027.getText().toString().intern();
 
 				TextView T028 = (TextView) findViewById(R.id.TextView028);
-				String s028 = (String) T028.getText().toString().intern();
+				String s028 = T028.getText().toString().intern();
 
 				TextView T029 = (TextView) findViewById(R.id.TextView029);
-				String s029 = (String) T029.getText().toString().intern();
+				String s029 = T029.getText().toString().intern();
 
 				TextView T030 = (TextView) findViewById(R.id.TextView030);
-				String s030 = (String) T030.getText().toString().intern();
+				String s030 = T030.getText().toString().intern();
 
 				TextView T031 = (TextView) findViewById(R.id.TextView031);
-				String s031 = (String) T031.getText().toString().intern();
+				String s031 = T031.getText().toString().intern();
 
 				TextView T032 = (TextView) findViewById(R.id.TextView032);
-				String s032 = (String) T032.getText().toString().intern();
+				String s032 = T032.getText().toString().intern();
 
 				TextView T033 = (TextView) findViewById(R.id.TextView033);
-				String s033 = (String) T033.getText().toString().intern();
+				String s033 = T033.getText().toString().intern();
 
 				TextView T034 = (TextView) findViewById(R.id.TextView034);
-				String s034 = (String) T034.getText().toString().intern();
+				String s034 = T034.getText().toString().intern();
 
 				TextView T035 = (TextView) findViewById(R.id.TextView035);
-				String s035 = (String) T035.getText().toString().intern();
+				String s035 = T035.getText().toString().intern();
 
 				TextView T036 = (TextView) findViewById(R.id.TextView036);
-				String s036 = (String) T036.getText().toString().intern();
+				String s036 = T036.getText().toString().intern();
 
 				TextView T037 = (TextView) findViewById(R.id.TextView037);
-				String s037 = (String) T037.getText().toString().intern();
+				String s037 = T037.getText().toString().intern();
 
 				TextView T038 = (TextView) findViewById(R.id.TextView038);
-				String s038 = (String) T038.getText().toString().intern();
+				String s038 = T038.getText().toString().intern();
 
 				TextView T039 = (TextView) findViewById(R.id.TextView039);
-				String s039 = (String) T039.getText().toString().intern();
+				String s039 = T039.getText().toString().intern();
 
 				TextView T040 = (TextView) findViewById(R.id.TextView040);
-				String s040 = (String) T040.getText().toString().intern();
+				String s040 = T040.getText().toString().intern();
 
 				TextView T041 = (TextView) findViewById(R.id.TextView041);
-				String s041 = (String) T041.getText().toString().intern();
+				String s041 = T041.getText().toString().intern();
 
 				TextView T042 = (TextView) findViewById(R.id.TextView042);
-				String s042 = (String) T042.getText().toString().intern();
+				String s042 = T042.getText().toString().intern();
 
 				TextView T043 = (TextView) findViewById(R.id.TextView043);
-				String s043 = (String) T043.getText().toString().intern();
+				String s043 = T043.getText().toString().intern();
 
 				TextView T044 = (TextView) findViewById(R.id.TextView044);
-				String s044 = (String) T044.getText().toString().intern();
+				String s044 = T044.getText().toString().intern();
 
 				TextView T045 = (TextView) findViewById(R.id.TextView045);
-				String s045 = (String) T045.getText().toString().intern();
+				String s045 = T045.getText().toString().intern();
 
 				TextView T046 = (TextView) findViewById(R.id.TextView046);
-				String s046 = (String) T046.getText().toString().intern();
+				String s046 = T046.getText().toString().intern();
 
 				// Cell 47 is only written, never read, because reaching it ends the game.
 				TextView T047 = (TextView) findViewById(R.id.TextView047);
