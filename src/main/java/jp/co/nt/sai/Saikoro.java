@@ -262,10 +262,9 @@ public class Saikoro extends Activity {
 				btnStart.setEnabled(true);
 				btnStop.setEnabled(false);
 
-				Saikoro SaiNo = new Saikoro();
 				// If no frame matches, StopSai is -1. No then grows by 0, no case of the next
 				// switch matches, and count still goes up by one.
-				StopSai = SaiNo.getAnimationInde(sai);
+				StopSai = getAnimationIndex(sai);
 
 				// 振った回数と進んだマスの合計//
 				count++;
@@ -1622,7 +1621,7 @@ public class Saikoro extends Activity {
 	}
 
 	// 現在表示中のフレーム番号を返す(見つからなければ-1)//
-	int getAnimationInde(AnimationDrawable sai) {
+	int getAnimationIndex(AnimationDrawable sai) {
 		Drawable current = sai.getCurrent();
 		int num = sai.getNumberOfFrames();
 
