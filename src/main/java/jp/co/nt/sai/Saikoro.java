@@ -548,9 +548,7 @@ public class Saikoro extends Activity {
 				TextView T000 = (TextView) findViewById(R.id.TextView000);
 
 				// ゲーム終了//
-				if ((47 <= No)) {
-					Toast toast;
-
+				if (47 <= No) {
 					// 勝利音//
 					mp_win.setVolume(1.0f, 1.0f);
 					mp_win.start();
@@ -579,21 +577,19 @@ public class Saikoro extends Activity {
 					}
 
 					// count already includes this final roll.
-					toast = Toast.makeText(Saikoro.this, "合計" + count + "回でゴールしました",
-							Toast.LENGTH_LONG);
-					toast.show();
+					Toast.makeText(Saikoro.this, "合計" + count + "回でゴールしました",
+							Toast.LENGTH_LONG).show();
 					// Start stays off so no roll can be made past the goal until reload.
 					btnStart.setEnabled(false);
 					btnRe.setEnabled(true);
 
 					// ゲーム中処理//
 				} else if (No < 47) {
-					Toast toast;
 					// The two ints are added before any string is joined because Java evaluates
 					// left to right. Example: StopSai = 2 shows "3マス" on one line and "進む" on the
 					// next. Putting a string first would join the digits instead, giving "21".
-					toast = Toast.makeText(Saikoro.this, StopSai + 1 + "マス" + "\n" + "進む"
-							+ "", Toast.LENGTH_SHORT);
+					Toast toast = Toast.makeText(Saikoro.this, StopSai + 1 + "マス" + "\n" + "進む",
+							Toast.LENGTH_SHORT);
 					// Offsets in pixels from the vertical centre line, placing the toast near the
 					// die instead of at the default bottom position.
 					toast.setGravity(Gravity.CENTER_VERTICAL, -70, 190);
@@ -1625,11 +1621,11 @@ public class Saikoro extends Activity {
 		Drawable current = sai.getCurrent();
 		int num = sai.getNumberOfFrames();
 
-		for (int T = 0; T < num; T++) {
+		for (int i = 0; i < num; i++) {
 			// Frames are matched by object identity, not by image content. If the same Drawable is
 			// used for several frames, the first matching index is returned.
-			if (current == sai.getFrame(T))
-				return T;
+			if (current == sai.getFrame(i))
+				return i;
 		}
 		// Also returned when the animation has no frames.
 		return -1;
